@@ -76,6 +76,7 @@ public class SetWallpaperActivity extends AppCompatActivity {
                     }
                 });
 
+                boolean wallpaperSet = false;
                 // Matching is exact string equality. Text such as " 1", "01" or an empty field
                 // matches no branch, so no wallpaper call is made. At most one branch can match
                 // because the twelve strings are distinct.
@@ -83,9 +84,10 @@ public class SetWallpaperActivity extends AppCompatActivity {
                     WallpaperManager wallpaperManager = WallpaperManager.getInstance(getApplicationContext());
                     try {
                         // setResource decodes the drawable and hands it to the system wallpaper
-                        // service. Any exception is only printed, so the caller carries on to the
-                        // dialog.
+                        // service. If it throws, the exception is printed and wallpaperSet stays
+                        // false, so no dialog is shown.
                         wallpaperManager.setResource(R.drawable.hammad_1);
+                        wallpaperSet = true;
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -94,6 +96,7 @@ public class SetWallpaperActivity extends AppCompatActivity {
                     WallpaperManager wallpaperManager = WallpaperManager.getInstance(getApplicationContext());
                     try {
                         wallpaperManager.setResource(R.drawable.hammad_2);
+                        wallpaperSet = true;
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -102,6 +105,7 @@ public class SetWallpaperActivity extends AppCompatActivity {
                     WallpaperManager wallpaperManager = WallpaperManager.getInstance(getApplicationContext());
                     try {
                         wallpaperManager.setResource(R.drawable.hammad_3);
+                        wallpaperSet = true;
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -110,6 +114,7 @@ public class SetWallpaperActivity extends AppCompatActivity {
                     WallpaperManager wallpaperManager = WallpaperManager.getInstance(getApplicationContext());
                     try {
                         wallpaperManager.setResource(R.drawable.hammad_4);
+                        wallpaperSet = true;
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -118,6 +123,7 @@ public class SetWallpaperActivity extends AppCompatActivity {
                     WallpaperManager wallpaperManager = WallpaperManager.getInstance(getApplicationContext());
                     try {
                         wallpaperManager.setResource(R.drawable.hammad_5);
+                        wallpaperSet = true;
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -126,6 +132,7 @@ public class SetWallpaperActivity extends AppCompatActivity {
                     WallpaperManager wallpaperManager = WallpaperManager.getInstance(getApplicationContext());
                     try {
                         wallpaperManager.setResource(R.drawable.hammad_6);
+                        wallpaperSet = true;
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -134,6 +141,7 @@ public class SetWallpaperActivity extends AppCompatActivity {
                     WallpaperManager wallpaperManager = WallpaperManager.getInstance(getApplicationContext());
                     try {
                         wallpaperManager.setResource(R.drawable.hammad_7);
+                        wallpaperSet = true;
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -142,6 +150,7 @@ public class SetWallpaperActivity extends AppCompatActivity {
                     WallpaperManager wallpaperManager = WallpaperManager.getInstance(getApplicationContext());
                     try {
                         wallpaperManager.setResource(R.drawable.hammad_8);
+                        wallpaperSet = true;
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -150,6 +159,7 @@ public class SetWallpaperActivity extends AppCompatActivity {
                     WallpaperManager wallpaperManager = WallpaperManager.getInstance(getApplicationContext());
                     try {
                         wallpaperManager.setResource(R.drawable.hammad_9);
+                        wallpaperSet = true;
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -158,6 +168,7 @@ public class SetWallpaperActivity extends AppCompatActivity {
                     WallpaperManager wallpaperManager = WallpaperManager.getInstance(getApplicationContext());
                     try {
                         wallpaperManager.setResource(R.drawable.hammad_10);
+                        wallpaperSet = true;
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -166,6 +177,7 @@ public class SetWallpaperActivity extends AppCompatActivity {
                     WallpaperManager wallpaperManager = WallpaperManager.getInstance(getApplicationContext());
                     try {
                         wallpaperManager.setResource(R.drawable.hammad_11);
+                        wallpaperSet = true;
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -174,14 +186,17 @@ public class SetWallpaperActivity extends AppCompatActivity {
                     WallpaperManager wallpaperManager = WallpaperManager.getInstance(getApplicationContext());
                     try {
                         wallpaperManager.setResource(R.drawable.hammad_12);
+                        wallpaperSet = true;
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 }
 
-                // The dialog is shown after all twelve checks, whatever the text held. That
-                // includes text matching none of them and a setResource call that threw.
-                mdialog.create().show();
+                // The dialog is shown only when a setResource call returned. Text matching none
+                // of the twelve checks, or a call that threw, shows nothing.
+                if (wallpaperSet) {
+                    mdialog.create().show();
+                }
 
             }
         });

@@ -2,6 +2,7 @@ package com.velvavan.oneplus.oneplus7theme.oneplus7launcher.onepluswallpapers.on
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -68,7 +69,7 @@ public class SetWallpaperActivityTest {
     }
 
     @Test
-    public void setButtonWithNoIndexSetsNothingButStillConfirms() {
+    public void setButtonWithNoIndexSetsNothingAndConfirmsNothing() {
         SetWallpaperActivity activity = start();
         WallpaperManager wallpaperManager = WallpaperManager.getInstance(activity);
         int wallpaperBefore = wallpaperManager.getWallpaperId(WallpaperManager.FLAG_SYSTEM);
@@ -76,7 +77,7 @@ public class SetWallpaperActivityTest {
         activity.findViewById(R.id.setbtn).performClick();
 
         assertEquals(wallpaperBefore, wallpaperManager.getWallpaperId(WallpaperManager.FLAG_SYSTEM));
-        assertEquals("Wallpaper Set Sucessfully", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 
     @Test
