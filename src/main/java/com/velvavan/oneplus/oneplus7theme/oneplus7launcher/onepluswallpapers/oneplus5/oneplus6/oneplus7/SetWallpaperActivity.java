@@ -297,6 +297,15 @@ public class SetWallpaperActivity extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        // Release the last loaded ad with the screen that shows it.
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        super.onDestroy();
+    }
+
 
     /**
      * Builds a native ad loader keyed by the start_native string resource and sends one request.
