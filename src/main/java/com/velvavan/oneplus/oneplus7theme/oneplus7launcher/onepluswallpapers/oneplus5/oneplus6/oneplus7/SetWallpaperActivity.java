@@ -322,15 +322,14 @@ public class SetWallpaperActivity extends AppCompatActivity {
         builder.forNativeAd(
                 new NativeAd.OnNativeAdLoadedListener() {
                     @Override
-                    public void onNativeAdLoaded(NativeAd nativead) {
+                    public void onNativeAdLoaded(NativeAd loadedAd) {
                         // Release the previously loaded ad before replacing it.
                         if (nativeAd != null) {
                             nativeAd.destroy();
                         }
 
-                        // The new ad is kept in the field so the next load can destroy it. The
-                        // local name nativead differs from the field nativeAd only in case.
-                        nativeAd = nativead;
+                        // The new ad is kept in the field so the next load can destroy it.
+                        nativeAd = loadedAd;
                         FrameLayout frameLayout =
                                 findViewById(R.id.fl_adplaceholder);
                         NativeAdView adView =
@@ -342,7 +341,7 @@ public class SetWallpaperActivity extends AppCompatActivity {
                         // Assets are bound to the inflated view before it is attached to the
                         // frame. removeAllViews first drops any earlier ad view, so the frame
                         // holds at most one.
-                        populateUnifiedNativeAdView(nativead, adView);
+                        populateUnifiedNativeAdView(loadedAd, adView);
                         frameLayout.removeAllViews();
                         frameLayout.addView(adView);
 
